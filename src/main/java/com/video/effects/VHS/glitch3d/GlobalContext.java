@@ -14,7 +14,7 @@ public class GlobalContext extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs after super.attachBaseContext, so a base context exists.
-        MultiDex.a(this);
+        MultiDex.install(this);
         // Set here rather than in onCreate, so getInstance is non-null from attach onward. Before
         // attach it returns null.
         instance = this;

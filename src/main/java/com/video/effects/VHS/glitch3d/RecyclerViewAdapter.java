@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.Arrays;
 
 /**
  * One tile per filter. mIcons and mFilters are parallel arrays indexed by adapter position.
  */
-public class RecyclerViewAdapter extends RecyclerView.a<RecyclerViewAdapter.ViewHolder> {
+public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapter.ViewHolder> {
 
     private int[] mIcons;
     private String[] mFilters;
@@ -39,7 +39,7 @@ public class RecyclerViewAdapter extends RecyclerView.a<RecyclerViewAdapter.View
     public void onBindViewHolder(final ViewHolder holder, int position) {
         // The count comes from mFilters.length, so mIcons must be at least that long or this index
         // throws.
-        t.a(GlobalContext.getInstance()).a(mIcons[position]).a(holder.myIcon);
+        Picasso.with(GlobalContext.getInstance()).load(mIcons[position]).into(holder.myIcon);
         // needPurchase is wrapped as a list on each bind. Matching names get #2000ff00, green at
         // alpha 0x20 (32 of 255, about 12.5%).
         if (Arrays.asList(FiltersControl.needPurchase).contains(mFilters[position])) {
@@ -56,7 +56,7 @@ public class RecyclerViewAdapter extends RecyclerView.a<RecyclerViewAdapter.View
         return mFilters.length;
     }
 
-    public class ViewHolder extends RecyclerView.t implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public ImageView myIcon;
         public LinearLayout myBackground;
