@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
@@ -54,8 +55,8 @@ public class SplashActivity extends AppCompatActivity {
         public void a(ArrayList<String> deniedPermissions) {
             Toast.makeText(SplashActivity.this, "Accept permissions to use the app", Toast.LENGTH_SHORT).show();
             finish();
-            // Ends the whole process, not just this activity, after any denial.
-            System.exit(1);
+            // Ends the whole process, not just this activity, after any denial, once the toast has shown.
+            new Handler().postDelayed(() -> System.exit(1), 2000);
         }
 
     };

@@ -72,7 +72,7 @@ public class AppTest {
         });
         try {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             fail("no exit");
         } catch (SecurityException e) {
             assertEquals("exit 1", e.getMessage());
