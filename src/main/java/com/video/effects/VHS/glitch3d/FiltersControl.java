@@ -2,6 +2,7 @@ package com.video.effects.VHS.glitch3d;
 
 import android.annotation.SuppressLint;
 
+import com.video.effects.VHS.glitch3d.a.a;
 import com.video.effects.VHS.glitch3d.a.aa;
 import com.video.effects.VHS.glitch3d.a.ab;
 import com.video.effects.VHS.glitch3d.a.ac;
@@ -142,7 +143,7 @@ class FiltersControl extends CameraActivity {
                 // This and the other filters that take a context get the application instance. It
                 // is set in GlobalContext.attachBaseContext, so it exists before any activity
                 // runs.
-                mRenderPipeline.a(new com.video.effects.VHS.glitch3d.a.a(GlobalContext.getInstance()));
+                mRenderPipeline.a(new a(GlobalContext.getInstance()));
                 break;
             case "shampain":
                 mRenderPipeline.a(new ac());
@@ -248,9 +249,7 @@ class FiltersControl extends CameraActivity {
                 l.a(touchX, touchY);
                 break;
             case "g":
-                // Same class as the imported x. It is written out in full, but the call is the
-                // same.
-                com.video.effects.VHS.glitch3d.a.x.a(touchX, touchY);
+                x.a(touchX, touchY);
                 break;
             case "b":
                 y.a(touchX, touchY);
@@ -271,7 +270,7 @@ class FiltersControl extends CameraActivity {
                 ad.a(touchX, touchY);
                 break;
             case "artifacts":
-                com.video.effects.VHS.glitch3d.a.a.a(touchX, touchY);
+                a.a(touchX, touchY);
                 break;
             case "shampain":
                 ac.a(touchX, touchY);
@@ -374,7 +373,7 @@ class FiltersControl extends CameraActivity {
                 break;
             case "artifacts":
                 // The field here is C, not v, as with g and ao below.
-                com.video.effects.VHS.glitch3d.a.a.C = bool;
+                a.C = bool;
                 break;
             case "shampain":
                 ac.v = bool;
