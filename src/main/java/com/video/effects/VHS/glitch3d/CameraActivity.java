@@ -30,9 +30,9 @@ public class CameraActivity extends AppCompatActivity implements Camera.PreviewC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera);
-        mPreview = (ImageView) findViewById(R.id.preview);
+        mPreview = findViewById(R.id.preview);
         mPreview.setOnTouchListener(this);
-        RecyclerView filters = (RecyclerView) findViewById(R.id.filters);
+        RecyclerView filters = findViewById(R.id.filters);
         filters.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mAdapter = new RecyclerViewAdapter(this, FiltersControl.icons(), FiltersControl.filters());
         mAdapter.setClickListener(this);

@@ -64,8 +64,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            myIcon = (ImageView) itemView.findViewById(R.id.icon);
-            myBackground = (LinearLayout) itemView.findViewById(R.id.background);
+            myIcon = itemView.findViewById(R.id.icon);
+            myBackground = itemView.findViewById(R.id.background);
             itemView.setOnClickListener(this);
         }
 
