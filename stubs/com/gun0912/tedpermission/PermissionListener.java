@@ -3,12 +3,11 @@ package com.gun0912.tedpermission;
 import java.util.ArrayList;
 
 /**
- * Stand-in for the permission library's listener, which no registry serves: a() when every
- * permission is granted, a(deniedPermissions) after a denial.
+ * Stand-in for TedPermission 2's listener, see TedPermission.
  */
-public interface b {
+public interface PermissionListener {
 
-    void a();
+    void onPermissionGranted();
 
-    void a(ArrayList<String> deniedPermissions);
+    void onPermissionDenied(ArrayList<String> deniedPermissions);
 }

@@ -9,41 +9,41 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 
 /**
- * Stand-in for the permission library's request, which no registry serves. b() calls a() if all
- * are granted; else it asks the platform for the missing ones through a headless fragment, and on
- * the answer calls a(), or shows the denied message and calls a(denied) once it is closed.
+ * Stand-in for TedPermission 2, which no registry serves (Maven Central has only 3, on AndroidX).
+ * check() asks the platform for the missing permissions through a headless fragment, and on the
+ * answer calls onPermissionGranted(), or shows the denied message and calls onPermissionDenied.
  */
-public class d {
+public class TedPermission {
 
     private final Context context;
-    private b listener;
+    private PermissionListener listener;
     private String deniedMessage;
     private String[] permissions;
 
-    private d(Context context) {
+    private TedPermission(Context context) {
         this.context = context;
     }
 
-    public static d a(Context context) {
-        return new d(context);
+    public static TedPermission with(Context context) {
+        return new TedPermission(context);
     }
 
-    public d a(b listener) {
+    public TedPermission setPermissionListener(PermissionListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public d a(String deniedMessage) {
+    public TedPermission setDeniedMessage(String deniedMessage) {
         this.deniedMessage = deniedMessage;
         return this;
     }
 
-    public d a(String... permissions) {
+    public TedPermission setPermissions(String... permissions) {
         this.permissions = permissions;
         return this;
     }
 
-    public void b() {
+    public void check() {
         ArrayList<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -51,7 +51,7 @@ public class d {
             }
         }
         if (missing.isEmpty()) {
-            listener.a();
+            listener.onPermissionGranted();
             return;
         }
         Request request = new Request();
@@ -63,7 +63,7 @@ public class d {
     }
 
     public static class Request extends Fragment {
-        d owner;
+        TedPermission owner;
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] names, int[] results) {
@@ -72,13 +72,13 @@ public class d {
                 if (results[i] != PackageManager.PERMISSION_GRANTED) denied.add(names[i]);
             }
             if (denied.isEmpty()) {
-                owner.listener.a();
+                owner.listener.onPermissionGranted();
                 return;
             }
             new AlertDialog.Builder(getActivity())
                     .setMessage(owner.deniedMessage)
                     .setCancelable(false)
-                    .setPositiveButton("Close", (dialog, which) -> owner.listener.a(denied))
+                    .setPositiveButton("Close", (dialog, which) -> owner.listener.onPermissionDenied(denied))
                     .show();
         }
     }

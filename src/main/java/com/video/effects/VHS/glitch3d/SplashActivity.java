@@ -1,7 +1,6 @@
 package com.video.effects.VHS.glitch3d;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,8 +9,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
 import com.archer.Vhs;
-import com.gun0912.tedpermission.b;
-import com.gun0912.tedpermission.d;
+import com.gun0912.tedpermission.PermissionListener;
+import com.gun0912.tedpermission.TedPermission;
 
 import java.util.ArrayList;
 
@@ -26,12 +25,12 @@ public class SplashActivity extends AppCompatActivity {
         // Runtime permissions exist only from API 23. Below that they are granted at install, so
         // the camera screen opens at once.
         if (Build.VERSION.SDK_INT >= 23) {
-            d.a((Context) this)
-                    .a(permissionlistener)
-                    .a("If you reject permission,you can not use this Glitche 3D Effects\nPlease turn on permissions at Setting > Permission")
-                    .a(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            TedPermission.with(this)
+                    .setPermissionListener(permissionListener)
+                    .setDeniedMessage("If you reject permission,you can not use this Glitche 3D Effects\nPlease turn on permissions at Setting > Permission")
+                    .setPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.INTERNET)
-                    .b();
+                    .check();
         } else {
             Intent intent = new Intent(SplashActivity.this, CameraActivity.class);
             startActivity(intent);
@@ -43,16 +42,16 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * On grant, opens CameraActivity and finishes, so Back does not return to the splash screen.
      */
-    b permissionlistener = new b() {
+    PermissionListener permissionListener = new PermissionListener() {
         @Override
-        public void a() {
+        public void onPermissionGranted() {
             Intent intent = new Intent(SplashActivity.this, CameraActivity.class);
             startActivity(intent);
             finish();
         }
 
         @Override
-        public void a(ArrayList<String> deniedPermissions) {
+        public void onPermissionDenied(ArrayList<String> deniedPermissions) {
             Toast.makeText(SplashActivity.this, "Accept permissions to use the app", Toast.LENGTH_SHORT).show();
             finish();
             // Ends the whole process, not just this activity, after any denial, once the toast has shown.
