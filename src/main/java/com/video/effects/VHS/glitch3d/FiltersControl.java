@@ -357,74 +357,74 @@ class FiltersControl extends CameraActivity {
      * and C on a, g and ao. Keys without a case ignore the call: camera, rgbwave, r, g, b, rgb,
      * waves, lsd, pixel, fall, tape, gameboy, emoji, 16bit, lens and pixelsort.
      */
-    public static void setTime(boolean bool) {
+    public static void setTime(boolean runs) {
         switch (selectedFilter) {
             case "interference":
-                p.v = bool;
+                p.v = runs;
                 break;
             case "lines":
-                s.v = bool;
+                s.v = runs;
                 break;
             case "colorize":
-                e.v = bool;
+                e.v = runs;
                 break;
             case "sinwave":
-                ad.v = bool;
+                ad.v = runs;
                 break;
             case "artifacts":
                 // The field here is C, not v, as with g and ao below.
-                a.C = bool;
+                a.C = runs;
                 break;
             case "shampain":
-                ac.v = bool;
+                ac.v = runs;
                 break;
             case "plaza":
-                w.v = bool;
+                w.v = runs;
                 break;
             case "glitch":
-                m.v = bool;
+                m.v = runs;
                 break;
             case "glitch2":
-                n.v = bool;
+                n.v = runs;
                 break;
             case "data":
-                h.v = bool;
+                h.v = runs;
                 break;
             case "slicer":
-                ae.v = bool;
+                ae.v = runs;
                 break;
             case "ripple":
-                ab.v = bool;
+                ab.v = runs;
                 break;
             case "compression":
-                f.v = bool;
+                f.v = runs;
                 break;
             case "corruption":
-                g.C = bool;
+                g.C = runs;
                 break;
             case "spectrum":
-                af.v = bool;
+                af.v = runs;
                 break;
             case "magnitude":
-                t.v = bool;
+                t.v = runs;
                 break;
             case "vaporglitch":
-                ak.v = bool;
+                ak.v = runs;
                 break;
             case "oldmobile":
-                u.v = bool;
+                u.v = runs;
                 break;
             case "clones":
-                d.v = bool;
+                d.v = runs;
                 break;
             case "vhspause":
-                aj.v = bool;
+                aj.v = runs;
                 break;
             case "vhs":
-                ao.C = bool;
+                ao.C = runs;
                 break;
             case "hotline":
-                o.v = bool;
+                o.v = runs;
                 break;
         }
 
